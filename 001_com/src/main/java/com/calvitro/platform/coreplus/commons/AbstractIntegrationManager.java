@@ -71,7 +71,7 @@ public abstract class AbstractIntegrationManager extends Extension implements In
 			{
 				logMessage(ctx,
 						new StringBuilder("Extension [").append(getName()).append("] calling external update for end point [").append(
-								initializationEndPoint).append(" for tenant [").append(initializationTenant).append("]").toString());
+								initializationEndPoint).append("] for tenant [").append(initializationTenant).append("]").toString());
 				migrationClient.withURI(initializationEndPoint, initializationClientPassword).update();
 			}
 			else
@@ -125,7 +125,7 @@ public abstract class AbstractIntegrationManager extends Extension implements In
 		else
 		{
 			// Unknown names get an empty list here, but a null default above.
-			return (java.util.List<String>) Collections.emptyList();
+			return (java.util.List<String>) Collections.<String> emptyList();
 		}
 	}
 

@@ -1,0 +1,6 @@
+// Admin-console stand-in: a chip type.
+package de.hybris.platform.hmc.generic;
+
+public class ClipChip
+{
+}

@@ -1,0 +1,6 @@
+// Platform stand-in: a business error of the platform.
+package de.hybris.platform.jalo;
+
+public class JaloBusinessException extends Exception
+{
+}
