@@ -125,18 +125,17 @@ public abstract class AbstractIntegrationManager extends Extension implements In
 		else
 		{
 			// Unknown names get an empty list here, but a null default above.
-			return (java.util.List<String>) Collections.<String> emptyList();
+			return Collections.emptyList();
 		}
 	}
 
 
 	private void logMessage(final JspContext ctx, final String message)
 	{
-		final String msg = message;
 		// Without a JSP writer the message is dropped and is not sent to LOG either.
 		if (ctx.getJspWriter() != null)
 		{
-			AbstractSystemCreator.logln(msg, ctx);
+			AbstractSystemCreator.logln(message, ctx);
 		}
 	}
 

@@ -20,8 +20,7 @@ public class LocaleDecorator implements RestCallDecorator
 	{
 		// Adds the current locale as a language tag to every decorated call, for example "en-US"
 		// for Locale.US.
-		final RestCallBuilder callBuilder = restCallBuilder.header("X-locale", i18nService.getCurrentLocale().toLanguageTag());
-		return callBuilder;
+		return restCallBuilder.header("X-locale", i18nService.getCurrentLocale().toLanguageTag());
 	}
 
 }
